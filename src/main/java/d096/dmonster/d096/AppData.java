@@ -76,11 +76,11 @@ public class AppData {
         if (incrementalChange != null) {
             // The receiver is null because the instance is not ready yet. The returned array holds
             // the body arguments at index 0 and a constructor name at index 1.
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+            Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

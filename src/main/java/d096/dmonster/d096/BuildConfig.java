@@ -62,11 +62,11 @@ public final class BuildConfig {
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+            Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -29,7 +29,7 @@ public class Logger {
         // same value.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("appStart.(Landroid/content/Context;)V", new Object[]{context});
+            incrementalChange.access$dispatch("appStart.(Landroid/content/Context;)V", new Object[]{context});
         } else if (isLog) {
             // context must not be null. This logs at error level, with the package name in both
             // the tag and the banner.
@@ -40,7 +40,7 @@ public class Logger {
     public static void test(Object obj, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, message});
+            incrementalChange.access$dispatch("test.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, message});
         } else if (isLog) {
             // obj must not be null, because its class name forms the tag. An anonymous class has
             // an empty simple name, which leaves the tag as "Logger> ".
@@ -51,7 +51,7 @@ public class Logger {
     public static void flow(Object obj, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, message});
+            incrementalChange.access$dispatch("flow.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, message});
         } else if (isLog) {
             // For example, flow(this, "start") called from MainActivity logs tag "Logger>
             // MainActivity" with message "flow >>> start".
@@ -62,7 +62,7 @@ public class Logger {
     public static void flow(String tag, String message) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{tag, message});
+            incrementalChange.access$dispatch("flow.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{tag, message});
         } else if (isLog) {
             // A null tag or message is concatenated as the text "null".
             Log.i("Logger> " + tag, "flow >>> " + message);
@@ -72,7 +72,7 @@ public class Logger {
     public static void line(Object obj) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("line.(Ljava/lang/Object;)V", new Object[]{obj});
+            incrementalChange.access$dispatch("line.(Ljava/lang/Object;)V", new Object[]{obj});
         } else if (isLog) {
             Log.i("Logger> " + obj.getClass().getSimpleName(), "--------------------------------");
         }
@@ -81,7 +81,7 @@ public class Logger {
     public static void value(Object obj, String name, String value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", new Object[]{obj, name, value});
+            incrementalChange.access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", new Object[]{obj, name, value});
         } else if (isLog) {
             // For example, value(this, "count", "3") logs "count => 3".
             Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
@@ -93,7 +93,7 @@ public class Logger {
         if (incrementalChange != null) {
             // Primitives are boxed for the dispatch array. The last letter of the descriptor (I, D
             // or J) must match the overload's parameter type.
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", new Object[]{obj, name, new Integer(value)});
+            incrementalChange.access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", new Object[]{obj, name, new Integer(value)});
         } else if (isLog) {
             Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
@@ -102,7 +102,7 @@ public class Logger {
     public static void value(Object obj, String name, double value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", new Object[]{obj, name, new Double(value)});
+            incrementalChange.access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", new Object[]{obj, name, new Double(value)});
         } else if (isLog) {
             Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
@@ -111,7 +111,7 @@ public class Logger {
     public static void value(Object obj, String name, long value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", new Object[]{obj, name, new Long(value)});
+            incrementalChange.access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", new Object[]{obj, name, new Long(value)});
         } else if (isLog) {
             Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
@@ -120,7 +120,7 @@ public class Logger {
     public static void value(Object obj, String name, Object value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", new Object[]{obj, name, value});
+            incrementalChange.access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", new Object[]{obj, name, value});
         } else if (isLog) {
             // A null value prints as "null" rather than throwing.
             Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
@@ -130,7 +130,7 @@ public class Logger {
     public static void err(Object obj, String name, Exception e) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", new Object[]{obj, name, e});
+            incrementalChange.access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", new Object[]{obj, name, e});
         } else if (isLog) {
             // e must not be null, but its message may be, which prints "null". For example,
             // err(this, "load", new IOException("x")) logs "load >> IOException => x".
@@ -141,7 +141,7 @@ public class Logger {
     public static void err(Object obj, String name) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, name});
+            incrementalChange.access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V", new Object[]{obj, name});
         } else if (isLog) {
             Log.e("Logger> " + obj.getClass().getSimpleName(), name);
         }
@@ -194,11 +194,11 @@ public class Logger {
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+            Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

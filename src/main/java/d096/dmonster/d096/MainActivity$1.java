@@ -35,7 +35,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         if (incrementalChange != null) {
             // The instance goes first in the array because onClick is an instance method, and
             // which is boxed to fit the array.
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
+            incrementalChange.access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(which)});
             return;
         }
         // This finishes the activity, sends its task to the back, then kills this process.
@@ -87,11 +87,11 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         if (incrementalChange != null) {
             // The receiver slot is null and the activity comes next, matching the argument order
             // in the descriptor.
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
+            Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -68,11 +68,11 @@ public class WebJavascript {
     private void init$0(Activity activity) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
+            Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
             init$1(args, null);
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", bodyArgs);
         } else {
             // This is the only assignment to activity in this class. It runs only when no patch is
             // loaded, and a null argument is stored as given.
