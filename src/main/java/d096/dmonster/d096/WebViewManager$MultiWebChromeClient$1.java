@@ -1,5 +1,6 @@
 package d096.dmonster.d096;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -60,9 +61,11 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         // way the link opens.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        // If no installed app can handle the URI, this throws ActivityNotFoundException, and
-        // nothing here catches it.
-        this.this$1.this$0.activity.startActivity(intent);
+        // If no installed app can handle the URI, the link is dropped rather than crashing the app.
+        try {
+            this.this$1.this$0.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         return true;
     }
 

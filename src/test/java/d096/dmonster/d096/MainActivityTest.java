@@ -101,6 +101,11 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse(url), intent.getData());
+
+        // A scheme that no installed app handles is dropped instead of crashing the app.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(popUp).getWebViewClient().shouldOverrideUrlLoading(popUp, "nohandler:x"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
