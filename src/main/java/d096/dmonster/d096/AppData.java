@@ -19,11 +19,11 @@ public class AppData {
     public static final long serialVersionUID = 0L;
 
     public AppData() {
-        init$0();
+        runConstructor();
     }
 
     AppData(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        runNamedConstructor(args, e);
     }
 
     // Lets a patched class call the Object methods of this instance, keyed by method hash.
@@ -68,32 +68,32 @@ public class AppData {
     }
 
     /**
-     * This runs only when a patch is loaded. init$1 must run before this is placed in bodyArgs[0],
-     * and init$body is dispatched last, once the object reference is in place.
+     * This runs only when a patch is loaded. runNamedConstructor must run before this is placed in
+     * bodyArgs[0], and init$body is dispatched last, once the object reference is in place.
      */
-    private void init$0() {
+    private void runConstructor() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // The receiver is null because the instance is not ready yet. The returned array holds
             // the body arguments at index 0 and a constructor name at index 1.
             Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
-            init$1(args, null);
+            runNamedConstructor(args, null);
             bodyArgs[0] = this;
             incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/AppData;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void runNamedConstructor(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[1];
-            // One known case does nothing and the other reruns init$0. Any other name throws
+            // One known case does nothing and the other reruns runConstructor. Any other name throws
             // InstantReloadException naming the string and its hash.
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case 103934847:
-                    init$0();
+                    runConstructor();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "d096/dmonster/d096/AppData"}));

@@ -15,11 +15,11 @@ public final class BuildConfig {
     public static final long serialVersionUID = 0L;
 
     public BuildConfig() {
-        init$0();
+        runConstructor();
     }
 
     BuildConfig(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        runNamedConstructor(args, e);
     }
 
     // Lets a patched class call the Object methods of this instance, keyed by method hash.
@@ -59,25 +59,25 @@ public final class BuildConfig {
         }
     }
 
-    private void init$0() {
+    private void runConstructor() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
-            init$1(args, null);
+            runNamedConstructor(args, null);
             bodyArgs[0] = this;
             incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void runNamedConstructor(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case 1011181668:
-                    init$0();
+                    runConstructor();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "d096/dmonster/d096/BuildConfig"}));

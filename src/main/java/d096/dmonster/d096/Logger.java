@@ -21,7 +21,7 @@ public class Logger {
     public static boolean isLog = true;
 
     public Logger() {
-        init$0();
+        runConstructor();
     }
 
     public static void appStart(Context context) {
@@ -148,10 +148,11 @@ public class Logger {
     }
 
     /**
-     * This is the patch-driven constructor. args[1] selects which constructor path init$1 runs.
+     * This is the patch-driven constructor. args[1] selects which constructor path
+     * runNamedConstructor runs.
      */
     Logger(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        runNamedConstructor(args, e);
     }
 
     // Lets a patched class call the Object methods of this instance, keyed by method hash.
@@ -191,25 +192,25 @@ public class Logger {
         }
     }
 
-    private void init$0() {
+    private void runConstructor() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
-            init$1(args, null);
+            runNamedConstructor(args, null);
             bodyArgs[0] = this;
             incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/Logger;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void runNamedConstructor(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -1210946198:
-                    init$0();
+                    runConstructor();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "d096/dmonster/d096/Logger"}));

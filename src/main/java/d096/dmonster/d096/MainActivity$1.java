@@ -17,16 +17,16 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     public final MainActivity this$0;
 
     public MainActivity$1(MainActivity this$0) {
-        // This is assigned before init$0 so the outer activity is set on both the patched and
-        // unpatched paths.
+        // This is assigned before runConstructor so the outer activity is set on both the patched
+        // and unpatched paths.
         this.this$0 = this$0;
-        init$0(this$0);
+        runConstructor(this$0);
     }
 
     MainActivity$1(Object[] args, InstantReloadException e) {
         // this$0 is final, so the patch-driven constructor takes it from the return value of
-        // init$1. It stays null for the case that does nothing.
-        this.this$0 = init$1(args, e);
+        // runNamedConstructor. It stays null for the case that does nothing.
+        this.this$0 = runNamedConstructor(args, e);
     }
 
     @Override
@@ -82,28 +82,28 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         }
     }
 
-    private void init$0(MainActivity activity) {
+    private void runConstructor(MainActivity activity) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // The receiver slot is null and the activity comes next, matching the argument order
             // in the descriptor.
             Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
-            init$1(args, null);
+            runNamedConstructor(args, null);
             bodyArgs[0] = this;
             incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/MainActivity$1;Ld096/dmonster/d096/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Returns the activity the constructor selected by the hash binds to, or null for the plain Object constructor.
-    private MainActivity init$1(Object[] args, InstantReloadException e) {
+    private MainActivity runNamedConstructor(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     return null;
                 case 1253898359:
-                    init$0((MainActivity) args[2]);
+                    runConstructor((MainActivity) args[2]);
                     // args[2] must be a MainActivity, or the cast throws and the catch rethrows
                     // it.
                     return (MainActivity) args[2];

@@ -14,18 +14,18 @@ public class WebJavascript {
     public static final long serialVersionUID = 0L;
     /**
      * This is public and not final, so any caller may replace it. This class assigns it only in
-     * the unpatched branch of init$0.
+     * the unpatched branch of runConstructor.
      */
     public Activity activity;
 
     public WebJavascript(Activity activity) {
-        init$0(activity);
+        runConstructor(activity);
     }
 
     WebJavascript(Object[] args, InstantReloadException e) {
         // In the patch-driven constructor, activity is assigned only when args name the case that
-        // reruns init$0, and only if no patch is loaded by then.
-        init$1(args, e);
+        // reruns runConstructor, and only if no patch is loaded by then.
+        runNamedConstructor(args, e);
     }
 
     // Lets a patched class call the Object methods of this instance, keyed by method hash.
@@ -65,12 +65,12 @@ public class WebJavascript {
         }
     }
 
-    private void init$0(Activity activity) {
+    private void runConstructor(Activity activity) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             Object[] args = (Object[]) incrementalChange.access$dispatch("init$args.([Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
-            init$1(args, null);
+            runNamedConstructor(args, null);
             bodyArgs[0] = this;
             incrementalChange.access$dispatch("init$body.(Ld096/dmonster/d096/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", bodyArgs);
         } else {
@@ -80,7 +80,7 @@ public class WebJavascript {
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void runNamedConstructor(Object[] args, InstantReloadException e) {
         try {
             String name = (String) args[1];
             switch (name.hashCode()) {
@@ -89,7 +89,7 @@ public class WebJavascript {
                 case 1006597831:
                     // args[2] must be an Activity. A failed cast is rethrown unchanged by the
                     // catch.
-                    init$0((Activity) args[2]);
+                    runConstructor((Activity) args[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{name, Integer.valueOf(name.hashCode()), "d096/dmonster/d096/WebJavascript"}));
