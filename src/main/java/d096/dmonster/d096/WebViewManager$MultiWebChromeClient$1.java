@@ -59,7 +59,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         }
         // Returning true below makes the WebView skip the load itself, so this intent is the only
         // way the link opens.
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         // If no installed app can handle the URI, the link is dropped rather than crashing the app.
         try {
