@@ -48,11 +48,9 @@ public class AppData {
                     appData.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = appData.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(appData.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     // AppData does not implement Cloneable, so this case always ends in
                     // CloneNotSupportedException, which the catch rethrows.

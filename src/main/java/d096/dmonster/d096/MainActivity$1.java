@@ -65,11 +65,9 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
                     listener.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = listener.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(listener.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = listener.super$clone();
                     break;

@@ -48,11 +48,9 @@ public class WebJavascript {
                     webJavascript.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = webJavascript.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(webJavascript.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = webJavascript.super$clone();
                     break;

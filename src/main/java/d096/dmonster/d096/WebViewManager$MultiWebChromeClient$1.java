@@ -98,13 +98,10 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
-                case -968324284: {
-                    boolean shouldOverrideUrlLoading = instance.super$shouldOverrideUrlLoading((WebView) args[0],
-                            (String) args[1]);
+                case -968324284:
                     // Primitive results are boxed because the dispatcher returns Object.
-                    result = new Boolean(shouldOverrideUrlLoading);
+                    result = new Boolean(instance.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
                     break;
-                }
                 case -931416417:
                     instance.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1],
                             (String) args[2], (String) args[3]);
@@ -125,12 +122,9 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     instance.super$wait();
                     result = null;
                     break;
-                case 367882204: {
-                    boolean shouldOverrideKeyEvent = instance.super$shouldOverrideKeyEvent((WebView) args[0],
-                            (KeyEvent) args[1]);
-                    result = new Boolean(shouldOverrideKeyEvent);
+                case 367882204:
+                    result = new Boolean(instance.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
                     break;
-                }
                 case 756225189:
                     instance.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
                             (String) args[3]);
@@ -155,11 +149,9 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     instance.super$onUnhandledKeyEvent((WebView) args[0], (KeyEvent) args[1]);
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(instance.super$equals(args[0]));
                     break;
-                }
                 case 1835642644:
                     instance.super$onPageFinished((WebView) args[0], (String) args[1]);
                     result = null;

@@ -69,11 +69,9 @@ public class WebViewManager$MultiWebChromeClient$2 implements DialogInterface.On
                     instance.super$wait();
                     result = null;
                     break;
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(instance.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;
