@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 7: a patch set on $change takes the calls, as Instant Run's would; this test plays the patch.
+ * A patch set on $change takes the calls, as Instant Run's would; this test plays the patch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstantRunTest {

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Job 6: Logger's helpers, read back from Robolectric's log.
+ * Logger's helpers, read back from Robolectric's log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoggerTest {

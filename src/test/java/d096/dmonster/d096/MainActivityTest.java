@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1 to 5, through the app as Android starts it.
+ * The app's screens and dialogs, through the app as Android starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
